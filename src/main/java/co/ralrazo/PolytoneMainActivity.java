@@ -10,13 +10,12 @@ public class PolytoneMainActivity extends VkQualityTestActivity {
     private static final String TAG = "PolytoneMainActivity";
 
     @Override
-    protected  String updateUnityCommandLineArguments(String cmdLine) {
+    protected String updateUnityCommandLineArguments(String cmdLine) {
         SharedPreferences prefs = this.getSharedPreferences("co.ralrazo.K4.v2.playerprefs", Context.MODE_PRIVATE);
-        String selectedGraphicsAPI = "";
 
         // A missing key reads as "0", which matches no choice and falls through to the base
         // class's auto-detection.
-        selectedGraphicsAPI = prefs.getString("CUSTOMIZATION_V2_ANDROIDGRAPHICSAPI", "0");
+        String selectedGraphicsAPI = prefs.getString("CUSTOMIZATION_V2_ANDROIDGRAPHICSAPI", "0");
 
         if (selectedGraphicsAPI.equals("1")) {
             Log.i(TAG, "User selected Vulkan API");
